@@ -1,0 +1,105 @@
+public class GameThread implements Runnable {
+
+	Thread t = new Thread(this);
+	CoinsSprite con;
+	CoinsCanvas cv1;
+	int jump;
+	boolean ok = true;
+	int check;
+	static boolean nextLevel = false;
+	public static int ga = CoinsCanvas.ag;
+
+	GameThread(CoinsSprite con, CoinsCanvas cv1, int i) {
+		this.con = con;
+		this.cv1 = cv1;
+		jump = i;
+		jump = jump - 2;
+
+		t.start();
+		check = i;
+	}
+
+	public void run() {
+
+		try {
+			while (ok) {
+				if (jump == 0) {
+
+					if (check == 10) {
+						cv1.crackBottle();
+						new Coins(cv1.cis, cv1);
+						cv1.myscore += cv1.am * 5;
+						cv1.am++;
+						
+						cv1.repaint();
+					}
+					ok = false;
+
+					do {
+						con.setY(con.getY() + +3);
+						cv1.repaint();
+						t.sleep(15);
+					} while (con.getY() < 120);
+					if (check < 10) {
+						ga++;
+						if (ga < 3) {
+							cv1.again();
+							cv1.ms.orcanvas = new CoinsCanvas(cv1.ms);
+							cv1 = cv1.ms.orcanvas;
+							cv1.start();
+							cv1.gamePause();
+							System.gc();
+							t.sleep(800);
+							cv1.ms.waited();
+						} else if(ga==3)
+						 {
+							 cv1.li=0;
+							 cv1.score="Game Over";
+							 cv1.ms.score=this.cv1.myscore;
+							 cv1.repaint();
+							 nextLevel=false;
+							 cv1.ms.ok=1;
+								 t.sleep(2000);	 
+								 	 
+							 
+								 CoinsCanvas c=cv1.ms.orcanvas;
+								 if(cv1.myscore>cv1.ms.highscore)
+								 {
+								 cv1.ms.writeScore(cv1.myscore);
+								 cv1.ms.highScore();
+								 }
+								 else
+								 {
+									 cv1.ms.orCanvasMenu();
+								 }
+								 
+							
+						}
+					}else {
+						cv1.score = "Cleared";
+						nextLevel = true;
+						cv1.ms.ok = 1;
+						cv1.ms.score = this.cv1.myscore;
+						cv1.ms.img = ++this.cv1.im;
+						t.sleep(800);
+						cv1.nullObject();
+						cv1.ms.setLoad();
+
+						cv1.ms.menuListNextStage();
+						
+					}
+
+				}
+				con.setX(138);
+				con.setY(con.getY() + -3);
+				jump--;
+
+				cv1.repaint();
+				t.sleep(15);
+			}
+		} catch (Exception e) {
+		}
+
+	}
+
+}
