@@ -42,7 +42,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 	public static int am = 1;
 
 	CoinsCanvas(CashTheCoins ms) {
-		super(true);
+		super(false);
 		addCommand(pause);
 		setCommandListener(this);
 
