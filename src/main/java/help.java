@@ -27,7 +27,7 @@ class help extends Canvas
      int height=getHeight();
      g.setColor(0,0,0);
      g.fillRect(0,0,width,height);
-     g.drawImage(main,0,0,g.TOP|g.LEFT);
+     g.drawImage(main,0,y,g.TOP|g.LEFT);
 
  	}
 
