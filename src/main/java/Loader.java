@@ -59,7 +59,7 @@ class Loader extends Canvas implements Runnable {
 		int w = getWidth(), h = getHeight();
 		g.setColor(0, 0, 0);
 		g.fillRect(0, 0, w, h);
-		for (int i = 0; i <= count; i++) {
+		for (int i = 0; i < count; i++) {
 			g.drawImage(sp[i], 116 + i * 10, 102, g.TOP | g.LEFT);
 		}
 
