@@ -1,0 +1,17 @@
+import javax.microedition.media.Player;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+import static org.junit.Assert.*;
+
+public class ExitTest {
+
+	@Test
+	public void exitItemStopsTheMusicAndEndsTheMidlet() {
+		MenuList menu = Host.start();
+		Host.open(5);
+		assertNotEquals(Player.STARTED, menu.mEffects.fplayer.getState());
+		assertNotSame(Host.midlet, MIDletBridge.getCurrentMIDlet());
+	}
+}
