@@ -68,31 +68,26 @@ public class MenuTest {
 		Host.waitFor(MenuList.class, null);
 	}
 
-	@Test
-	public void settingsTurnSoundOffAndOnAndRightSoftKeyDoesNotApply() {
+	// Opens Settings, chooses with UP or DOWN, leaves with the key and waits for the menu.
+	static void settings(int choice, int leaveKey) {
 		Host.open(3);
 		Settings s = Host.waitFor(Settings.class, null);
-		s.keyPressed(s.getKeyCode(Canvas.DOWN));
-		s.keyPressed(-5);
+		s.keyPressed(s.getKeyCode(choice));
+		s.keyPressed(leaveKey);
+		Host.waitFor(MenuList.class, null);
+	}
+
+	@Test
+	public void settingsTurnSoundOffAndOnAndRightSoftKeyDoesNotApply() {
+		settings(Canvas.DOWN, -5);
 		assertFalse(Settings.on);
 		assertFalse(Host.musicPlaying());
-		Host.waitFor(MenuList.class, null);
-
-		Host.open(3);
-		s = Host.waitFor(Settings.class, null);
-		s.keyPressed(s.getKeyCode(Canvas.UP));
-		s.keyPressed(-7);
+		settings(Canvas.UP, -7);
 		assertFalse(Settings.on);
 		assertFalse(Host.musicPlaying());
-		Host.waitFor(MenuList.class, null);
-
-		Host.open(3);
-		s = Host.waitFor(Settings.class, null);
-		s.keyPressed(s.getKeyCode(Canvas.UP));
-		s.keyPressed(-6);
+		settings(Canvas.UP, -6);
 		assertTrue(Settings.on);
 		assertTrue(Host.musicPlaying());
-		Host.waitFor(MenuList.class, null);
 	}
 
 	@Test
