@@ -1,5 +1,3 @@
-import javax.microedition.media.Player;
-
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
@@ -11,7 +9,7 @@ public class ExitTest {
 	public void exitItemStopsTheMusicAndEndsTheMidlet() {
 		MenuList menu = Host.start();
 		Host.open(5);
-		assertNotEquals(Player.STARTED, menu.mEffects.fplayer.getState());
+		assertFalse(Host.musicPlaying(menu));
 		assertNotSame(Host.midlet, MIDletBridge.getCurrentMIDlet());
 	}
 }

@@ -66,14 +66,11 @@ class Host {
 		while (game.count != level)
 			Thread.yield();
 		MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().keyPressed(Canvas.KEY_NUM3);
-		long end = System.currentTimeMillis() + 15000;
-		while (current() == game && System.currentTimeMillis() < end)
-			sleep(5);
-		return current();
+		return waitFor(Displayable.class, game);
 	}
 
-	static boolean musicPlaying() {
-		return midlet.menuList.mEffects.fplayer.getState() == Player.STARTED;
+	static boolean musicPlaying(MenuList menu) {
+		return menu.mEffects.fplayer.getState() == Player.STARTED;
 	}
 
 	static void sleep(long ms) {

@@ -23,7 +23,7 @@ public class MenuTest {
 		assertEquals(SplashScreen.class, Host.seen.get(1));
 		assertEquals(MenuList.class, Host.seen.get(2));
 		assertEquals(1, storedAtStart);
-		assertTrue(Host.musicPlaying());
+		assertTrue(Host.musicPlaying(menu));
 	}
 
 	@Test
@@ -81,13 +81,13 @@ public class MenuTest {
 	public void settingsTurnSoundOffAndOnAndRightSoftKeyDoesNotApply() {
 		settings(Canvas.DOWN, -5);
 		assertFalse(Settings.on);
-		assertFalse(Host.musicPlaying());
+		assertFalse(Host.musicPlaying(menu));
 		settings(Canvas.UP, -7);
 		assertFalse(Settings.on);
-		assertFalse(Host.musicPlaying());
+		assertFalse(Host.musicPlaying(menu));
 		settings(Canvas.UP, -6);
 		assertTrue(Settings.on);
-		assertTrue(Host.musicPlaying());
+		assertTrue(Host.musicPlaying(menu));
 	}
 
 	@Test
