@@ -106,7 +106,7 @@ public class CashTheCoins extends MIDlet {
 		orcanvas.sot = null;
 		orcanvas.bs = null;
 		orcanvas.cis = null;
-		orcanvas.ms = null;
+		orcanvas.midlet = null;
 		orcanvas.cSprite = null;
 		orcanvas.back = null;
 		orcanvas.seasaw = null;

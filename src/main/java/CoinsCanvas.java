@@ -19,7 +19,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 			"/s5.png" };
 	String[] bk = { "/back0.png", "/back1.png", "/back2.png" };
 	public CoinsSprite cSprite;
-	public CashTheCoins ms;
+	public CashTheCoins midlet;
 	public int width;
 	public int height;
 	public static int myscore = 0;
@@ -41,13 +41,13 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 	public int im;
 	public static int am = 1;
 
-	CoinsCanvas(CashTheCoins ms) {
+	CoinsCanvas(CashTheCoins midlet) {
 		super(false);
 		addCommand(pause);
 		setCommandListener(this);
 
-		this.ms = ms;
-		im = this.ms.img;
+		this.midlet = midlet;
+		im = this.midlet.img;
 
 		this.li = 3;
 		this.li = this.li - this.ag;
@@ -78,7 +78,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 			cis.setY(53);
 			full = Image.createImage("/full.png");
 			pow[0] = Image.createImage(power[0]);
-this.myscore=ms.score;
+this.myscore=midlet.score;
 			for (int i = 0; i < this.li; i++) {
 				life[i] = Image.createImage("/coin.png");
 			}
@@ -91,7 +91,7 @@ this.myscore=ms.score;
 	public void keyPressed(int keyCode) {
 
 		if (keyCode == -11) {
-			ms.quit();
+			midlet.quit();
 		}
 		if (keyCode == KEY_NUM3 && sp1 == true) {
 			sp1 = false;

@@ -44,33 +44,33 @@ public class GameThread implements Runnable {
 						ga++;
 						if (ga < 3) {
 							cv1.again();
-							cv1.ms.orcanvas = new CoinsCanvas(cv1.ms);
-							cv1 = cv1.ms.orcanvas;
+							cv1.midlet.orcanvas = new CoinsCanvas(cv1.midlet);
+							cv1 = cv1.midlet.orcanvas;
 							cv1.start();
 							cv1.gamePause();
 							System.gc();
 							t.sleep(800);
-							cv1.ms.waited();
+							cv1.midlet.waited();
 						} else if(ga==3)
 						 {
 							 cv1.li=0;
 							 cv1.score="Game Over";
-							 cv1.ms.score=this.cv1.myscore;
+							 cv1.midlet.score=this.cv1.myscore;
 							 cv1.repaint();
 							 nextLevel=false;
-							 cv1.ms.ok=1;
+							 cv1.midlet.ok=1;
 								 t.sleep(2000);	 
 								 	 
 							 
-								 CoinsCanvas c=cv1.ms.orcanvas;
-								 if(cv1.myscore>cv1.ms.highscore)
+								 CoinsCanvas c=cv1.midlet.orcanvas;
+								 if(cv1.myscore>cv1.midlet.highscore)
 								 {
-								 cv1.ms.writeScore(cv1.myscore);
-								 cv1.ms.highScore();
+								 cv1.midlet.writeScore(cv1.myscore);
+								 cv1.midlet.highScore();
 								 }
 								 else
 								 {
-									 cv1.ms.orCanvasMenu();
+									 cv1.midlet.orCanvasMenu();
 								 }
 								 
 							
@@ -78,14 +78,14 @@ public class GameThread implements Runnable {
 					}else {
 						cv1.score = "Cleared";
 						nextLevel = true;
-						cv1.ms.ok = 1;
-						cv1.ms.score = this.cv1.myscore;
-						cv1.ms.img = ++this.cv1.im;
+						cv1.midlet.ok = 1;
+						cv1.midlet.score = this.cv1.myscore;
+						cv1.midlet.img = ++this.cv1.im;
 						t.sleep(800);
 						cv1.nullObject();
-						cv1.ms.setLoad();
+						cv1.midlet.setLoad();
 
-						cv1.ms.menuListNextStage();
+						cv1.midlet.menuListNextStage();
 						
 					}
 
