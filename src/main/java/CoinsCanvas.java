@@ -13,7 +13,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 	public CoinsSprite sot;
 	public CoinsSprite bs;
 	public CoinsSprite cis;
-	public static int ag = 0;
+	public static int livesLost = 0;
 	public String[] power = { "/1.png", "/2.png", "/3.png", "/4.png", "/5.png" };
 	public String[] ans = { "/s1.png", "/s2.png", "/s3.png", "/s4.png",
 			"/s5.png" };
@@ -24,7 +24,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 	public int height;
 	public static int myscore = 0;
 	String score = "US$ : ";
-	public static int li = 3;
+	public static int lives = 3;
 	public Image[] life = new Image[3];
 	boolean sp1 = true;
 	int jump;
@@ -39,7 +39,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 	public Command pause = new Command("Pause", Command.OK, 2);
 	public Command resume = new Command("Resume", Command.OK, 2);
 	public int im;
-	public static int am = 1;
+	public static int multiplier = 1;
 
 	CoinsCanvas(CashTheCoins midlet) {
 		super(false);
@@ -49,8 +49,8 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 		this.midlet = midlet;
 		im = this.midlet.img;
 
-		this.li = 3;
-		this.li = this.li - this.ag;
+		this.lives = 3;
+		this.lives = this.lives - this.livesLost;
 		try {
 			setFullScreenMode(false);
 			width = this.getWidth();
@@ -79,7 +79,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 			full = Image.createImage("/full.png");
 			pow[0] = Image.createImage(power[0]);
 this.myscore=midlet.score;
-			for (int i = 0; i < this.li; i++) {
+			for (int i = 0; i < this.lives; i++) {
 				life[i] = Image.createImage("/coin.png");
 			}
 		} catch (Exception e) {
@@ -124,7 +124,7 @@ this.myscore=midlet.score;
 		g.setFont(f1);
 		g.drawImage(back, 0, 20, g.TOP | g.LEFT);
 		g.drawString(score + " " + this.myscore, 90, 2, g.TOP | g.LEFT);
-		for (int i = 0; i < this.li; i++) {
+		for (int i = 0; i < this.lives; i++) {
 			g.drawImage(life[i], i * 13, 5, g.TOP | g.LEFT);
 		}
 
@@ -249,7 +249,7 @@ this.myscore=midlet.score;
 
 	public void again() {
 
-		ag = GameThread.ga;
+		livesLost = GameThread.misses;
 		score = "Us$ : ";
 		System.gc();
 

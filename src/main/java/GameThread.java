@@ -7,7 +7,7 @@ public class GameThread implements Runnable {
 	boolean ok = true;
 	int check;
 	static boolean nextLevel = false;
-	public static int ga = CoinsCanvas.ag;
+	public static int misses = CoinsCanvas.livesLost;
 
 	GameThread(CoinsSprite con, CoinsCanvas cv1, int i) {
 		this.con = con;
@@ -28,8 +28,8 @@ public class GameThread implements Runnable {
 					if (check == 10) {
 						cv1.crackBottle();
 						new Coins(cv1.cis, cv1);
-						cv1.myscore += cv1.am * 5;
-						cv1.am++;
+						cv1.myscore += cv1.multiplier * 5;
+						cv1.multiplier++;
 						
 						cv1.repaint();
 					}
@@ -41,8 +41,8 @@ public class GameThread implements Runnable {
 						t.sleep(15);
 					} while (con.getY() < 120);
 					if (check < 10) {
-						ga++;
-						if (ga < 3) {
+						misses++;
+						if (misses < 3) {
 							cv1.again();
 							cv1.midlet.orcanvas = new CoinsCanvas(cv1.midlet);
 							cv1 = cv1.midlet.orcanvas;
@@ -51,9 +51,9 @@ public class GameThread implements Runnable {
 							System.gc();
 							t.sleep(800);
 							cv1.midlet.waited();
-						} else if(ga==3)
+						} else if(misses==3)
 						 {
-							 cv1.li=0;
+							 cv1.lives=0;
 							 cv1.score="Game Over";
 							 cv1.midlet.score=this.cv1.myscore;
 							 cv1.repaint();

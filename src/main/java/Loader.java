@@ -94,17 +94,17 @@ class Loader extends Canvas implements Runnable {
 			} catch (Exception e) {
 			}
 		}
-		GameThread.ga = 0;
+		GameThread.misses = 0;
 		orcanvas = null;
 		System.gc();
 		midlet.score = 0;
 
 		midlet.img = 0;
-		CoinsCanvas.ag = 0;
+		CoinsCanvas.livesLost = 0;
 		orcanvas = new CoinsCanvas(midlet);
 		orcanvas.score = "Us$ : ";
 		orcanvas.jump = 0;
-		orcanvas.am = 1;
+		orcanvas.multiplier = 1;
 		orcanvas.start();
 		orcanvas.gamePause();
 		midlet.orcanvas = orcanvas;

@@ -13,7 +13,7 @@ public class GameTest {
 	@Test
 	public void newGameStartsWithThreeLivesNoScoreAndACyclingMeter() {
 		CoinsCanvas game = Host.newGame();
-		assertEquals(3, game.li);
+		assertEquals(3, game.lives);
 		assertEquals("Us$ : ", game.score);
 		assertEquals(0, game.myscore);
 		assertEquals(0, game.im);
@@ -45,7 +45,7 @@ public class GameTest {
 			game = Host.waitFor(CoinsCanvas.class, game);
 			assertEquals(scores[stage], game.myscore);
 			assertEquals(backgrounds[stage], game.im);
-			assertEquals(3, game.li);
+			assertEquals(3, game.lives);
 		}
 	}
 
@@ -55,7 +55,7 @@ public class GameTest {
 		CoinsCanvas game = Host.newGame();
 		for (int lives = 2; lives > 0; lives--) {
 			game = (CoinsCanvas) Host.throwAt(game, 0);
-			assertEquals(lives, game.li);
+			assertEquals(lives, game.lives);
 			assertEquals(0, game.myscore);
 		}
 		assertTrue(Host.throwAt(game, 0) instanceof MenuList);
