@@ -26,7 +26,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 	String score = "US$ : ";
 	public static int lives = 3;
 	public Image[] life = new Image[3];
-	boolean sp1 = true;
+	boolean running = true;
 	int jump;
 	Image back, seasaw, boy, bottle, stone;
 	int i = 1;
@@ -93,8 +93,8 @@ this.myscore=midlet.score;
 		if (keyCode == -11) {
 			midlet.quit();
 		}
-		if (keyCode == KEY_NUM3 && sp1 == true) {
-			sp1 = false;
+		if (keyCode == KEY_NUM3 && running == true) {
+			running = false;
 			jump = this.count + 1;
 			new boys(bs, this, jump, aSprite);
 
@@ -151,7 +151,7 @@ this.myscore=midlet.score;
 	}
 
 	public void run() {
-		while (sp1) {
+		while (running) {
 			try {
 				count++;
 				if (count == 5) {
@@ -209,12 +209,12 @@ this.myscore=midlet.score;
 	}
 
 	public void gamePause() {
-		sp1 = false;
+		running = false;
 	}
 
 	public void gameResume() {
 		t = new Thread(this);
-		sp1 = true;
+		running = true;
 		t.start();
 	}
 
