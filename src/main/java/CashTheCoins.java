@@ -12,7 +12,7 @@ public class CashTheCoins extends MIDlet {
 	private static final String RS_NAME = "HIGH SCORE";
 	int highscore = 1;
 	public int score;
-	public int img=0;
+	public int background=0;
 	private Display display;
 	Loader lod;
 	public CoinsCanvas orcanvas;

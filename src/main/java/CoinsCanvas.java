@@ -38,7 +38,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 	Image full;
 	public Command pause = new Command("Pause", Command.OK, 2);
 	public Command resume = new Command("Resume", Command.OK, 2);
-	public int im;
+	public int background;
 	public static int multiplier = 1;
 
 	CoinsCanvas(CashTheCoins midlet) {
@@ -47,7 +47,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 		setCommandListener(this);
 
 		this.midlet = midlet;
-		im = this.midlet.img;
+		background = this.midlet.background;
 
 		this.lives = 3;
 		this.lives = this.lives - this.livesLost;
@@ -55,7 +55,7 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 			setFullScreenMode(false);
 			width = this.getWidth();
 			height = this.getHeight();
-			back = Image.createImage(bk[im]);
+			back = Image.createImage(bk[background]);
 			seasaw = Image.createImage(ans[0]);
 			aSprite = new CoinsSprite(seasaw);
 			aSprite.setX(49);

@@ -80,7 +80,7 @@ public class GameThread implements Runnable {
 						nextLevel = true;
 						cv1.midlet.ok = 1;
 						cv1.midlet.score = this.cv1.myscore;
-						cv1.midlet.img = ++this.cv1.im;
+						cv1.midlet.background = ++this.cv1.background;
 						t.sleep(800);
 						cv1.nullObject();
 						cv1.midlet.setLoad();

@@ -99,7 +99,7 @@ class Loader extends Canvas implements Runnable {
 		System.gc();
 		midlet.score = 0;
 
-		midlet.img = 0;
+		midlet.background = 0;
 		CoinsCanvas.livesLost = 0;
 		orcanvas = new CoinsCanvas(midlet);
 		orcanvas.score = "Us$ : ";
@@ -142,8 +142,8 @@ class Loader extends Canvas implements Runnable {
 		orcanvas = null;
 		System.gc();
 		midlet.ok = 1;
-		if (midlet.img > 2)
-			midlet.img = 0;
+		if (midlet.background > 2)
+			midlet.background = 0;
 		orcanvas = new CoinsCanvas(midlet);
 		
 		orcanvas.score = "Us$ : ";

@@ -16,7 +16,7 @@ public class GameTest {
 		assertEquals(3, game.lives);
 		assertEquals("Us$ : ", game.score);
 		assertEquals(0, game.myscore);
-		assertEquals(0, game.im);
+		assertEquals(0, game.background);
 		int before = game.count;
 		Host.sleep(200);
 		assertNotEquals(before, game.count);
@@ -44,7 +44,7 @@ public class GameTest {
 			assertTrue(Host.throwAt(game, 4) instanceof Loader);
 			game = Host.waitFor(CoinsCanvas.class, game);
 			assertEquals(scores[stage], game.myscore);
-			assertEquals(backgrounds[stage], game.im);
+			assertEquals(backgrounds[stage], game.background);
 			assertEquals(3, game.lives);
 		}
 	}
