@@ -39,7 +39,7 @@ public class CashTheCoins extends MIDlet {
 	// destroyApp releases every instance
 	public void destroyApp(boolean unconditional) {
 		if (orcanvas != null) {
-			orcanvas.aSprite = null;
+			orcanvas.saw = null;
 			orcanvas.bot = null;
 			orcanvas.sot = null;
 			orcanvas.bs = null;
@@ -101,7 +101,7 @@ public class CashTheCoins extends MIDlet {
 	void orCanvasMenu() {
 
 		Display.getDisplay(this).setCurrent(menuList);
-		orcanvas.aSprite = null;
+		orcanvas.saw = null;
 		orcanvas.bot = null;
 		orcanvas.sot = null;
 		orcanvas.bs = null;

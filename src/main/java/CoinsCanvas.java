@@ -8,14 +8,14 @@ import javax.microedition.lcdui.game.GameCanvas;
 
 class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 
-	public CoinsSprite aSprite;
+	public CoinsSprite saw;
 	public CoinsSprite bot;
 	public CoinsSprite sot;
 	public CoinsSprite bs;
 	public CoinsSprite cis;
 	public static int livesLost = 0;
 	public String[] power = { "/1.png", "/2.png", "/3.png", "/4.png", "/5.png" };
-	public String[] ans = { "/s1.png", "/s2.png", "/s3.png", "/s4.png",
+	public String[] sawImage = { "/s1.png", "/s2.png", "/s3.png", "/s4.png",
 			"/s5.png" };
 	String[] bk = { "/back0.png", "/back1.png", "/back2.png" };
 	public CoinsSprite cSprite;
@@ -56,10 +56,10 @@ class CoinsCanvas extends GameCanvas implements Runnable, CommandListener {
 			width = this.getWidth();
 			height = this.getHeight();
 			back = Image.createImage(bk[background]);
-			seasaw = Image.createImage(ans[0]);
-			aSprite = new CoinsSprite(seasaw);
-			aSprite.setX(49);
-			aSprite.setY(90);
+			seasaw = Image.createImage(sawImage[0]);
+			saw = new CoinsSprite(seasaw);
+			saw.setX(49);
+			saw.setY(90);
 			boy = Image.createImage("/boy.png");
 			bs = new CoinsSprite(boy);
 			bs.setX(22);
@@ -96,7 +96,7 @@ this.myscore=midlet.score;
 		if (keyCode == KEY_NUM3 && running == true) {
 			running = false;
 			jump = this.count + 1;
-			new boys(bs, this, jump, aSprite);
+			new boys(bs, this, jump, saw);
 
 		}
 	}
@@ -129,7 +129,7 @@ this.myscore=midlet.score;
 		}
 
 		cis.paint(g);
-		aSprite.paint(g);
+		saw.paint(g);
 		bs.paint(g);
 		cis.paint(g);
 		bot.paint(g);
@@ -167,10 +167,10 @@ this.myscore=midlet.score;
 
 	public void change(int i) {
 		try {
-			seasaw = Image.createImage(ans[i]);
-			aSprite = new CoinsSprite(seasaw);
-			aSprite.setX(49);
-			aSprite.setY(90);
+			seasaw = Image.createImage(sawImage[i]);
+			saw = new CoinsSprite(seasaw);
+			saw.setX(49);
+			saw.setY(90);
 			repaint();
 		} catch (Exception e) {
 		}
@@ -225,7 +225,7 @@ this.myscore=midlet.score;
 
 	public void closeAPP() {
 		try {
-			aSprite = null;
+			saw = null;
 			bot = null;
 			sot = null;
 			bs = null;
@@ -256,7 +256,7 @@ this.myscore=midlet.score;
 	}
 
 	public void nullObject() {
-		aSprite = null;
+		saw = null;
 		bot = null;
 		sot = null;
 		bs = null;

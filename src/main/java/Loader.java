@@ -74,7 +74,7 @@ class Loader extends Canvas implements Runnable {
 	) {
 		if (orcanvas != null) {
 			try {
-				orcanvas.aSprite = null;
+				orcanvas.saw = null;
 				orcanvas.bot = null;
 				orcanvas.sot = null;
 				orcanvas.bs = null;
@@ -118,7 +118,7 @@ class Loader extends Canvas implements Runnable {
 			System.gc();
 			midlet.score = this.orcanvas.myscore;
 			try {
-				orcanvas.aSprite = null;
+				orcanvas.saw = null;
 				orcanvas.bot = null;
 				orcanvas.sot = null;
 				orcanvas.bs = null;
