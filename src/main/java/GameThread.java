@@ -36,7 +36,7 @@ public class GameThread implements Runnable {
 					ok = false;
 
 					do {
-						con.setY(con.getY() + +3);
+						con.setY(con.getY() + 3);
 						cv1.repaint();
 						t.sleep(15);
 					} while (con.getY() < 120);
@@ -62,7 +62,6 @@ public class GameThread implements Runnable {
 								 t.sleep(2000);	 
 								 	 
 							 
-								 CoinsCanvas c=cv1.midlet.orcanvas;
 								 if(cv1.myscore>cv1.midlet.highscore)
 								 {
 								 cv1.midlet.writeScore(cv1.myscore);
@@ -91,7 +90,7 @@ public class GameThread implements Runnable {
 
 				}
 				con.setX(138);
-				con.setY(con.getY() + -3);
+				con.setY(con.getY() - 3);
 				jump--;
 
 				cv1.repaint();
