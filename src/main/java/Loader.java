@@ -70,8 +70,8 @@ class Loader extends Canvas implements Runnable {
 		midlet.waited();
 	}// show
 
-	public void newGame(// reset the static game state
-	) {
+	// reset the static game state
+	public void newGame() {
 		if (orcanvas != null) {
 			try {
 				orcanvas.saw = null;
