@@ -15,7 +15,6 @@ class MenuList extends Canvas
 
 
 
-	int index;
 
 	Effects mEffects=new Effects("menus");
 
@@ -55,9 +54,7 @@ class MenuList extends Canvas
 		if(keyCode==-5 || keyCode==-6)
 	   		{
 		
-		index=sn;
-	
-		switch(index) 
+		switch(sn)
 		{
 			case 0:
 			{

@@ -44,8 +44,6 @@ public class boys implements Runnable
 					ch++;
 					if(ch==2)
 					{
-					if(n==4)
-					n=4;		
 					cc.change(n);
 					cc.sot.setY(cc.sot.getY()-4);                   
 					n++;
