@@ -11,7 +11,7 @@ class MenuList extends Canvas
 	Image back;
 	Image sm;
 	int py=73;
-	int sn;
+	int selected;
 
 
 
@@ -54,7 +54,7 @@ class MenuList extends Canvas
 		if(keyCode==-5 || keyCode==-6)
 	   		{
 		
-		switch(sn)
+		switch(selected)
 		{
 			case 0:
 			{
@@ -118,10 +118,10 @@ class MenuList extends Canvas
 		
 		if(a==Canvas.UP )
 		{
-			sn--;
-			if (sn<0)
+			selected--;
+			if (selected<0)
 			{
-			sn=0;
+			selected=0;
 			}
 			py-=13;
 			if(py<73)
@@ -133,10 +133,10 @@ class MenuList extends Canvas
 		{
 			py+=13;
 
-			sn++;
-			if (sn>5)
+			selected++;
+			if (selected>5)
 			{
-			sn=5;
+			selected=5;
 			}
 
 			if(py>138)

@@ -30,11 +30,11 @@ public class MenuTest {
 	public void cursorIsClampedAtBothEnds() {
 		for (int i = 0; i < 8; i++)
 			menu.keyPressed(menu.getKeyCode(Canvas.DOWN));
-		assertEquals(5, menu.sn);
+		assertEquals(5, menu.selected);
 		assertEquals(138, menu.py);
 		for (int i = 0; i < 8; i++)
 			menu.keyPressed(menu.getKeyCode(Canvas.UP));
-		assertEquals(0, menu.sn);
+		assertEquals(0, menu.selected);
 		assertEquals(73, menu.py);
 	}
 
