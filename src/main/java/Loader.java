@@ -6,9 +6,9 @@ class Loader extends Canvas implements Runnable {
 
 	Thread t = new Thread(this);
 	int count = 0;
-	public String[] splashImage = { "/ball.png", "/ball.png", "/ball.png",
+	public String[] ballImage = { "/ball.png", "/ball.png", "/ball.png",
 			"/ball.png" };
-	public Image[] sp = new Image[4];
+	public Image[] ball = new Image[4];
 	public Image logo;
 	CoinsCanvas orcanvas;
 	public static int[] lps;
@@ -21,7 +21,7 @@ class Loader extends Canvas implements Runnable {
 		try {
 			this.midlet = midlet;
 			setFullScreenMode(true);
-			sp[0] = Image.createImage(splashImage[0]);
+			ball[0] = Image.createImage(ballImage[0]);
 			logo = Image.createImage("/pl.png");
 
 		} catch (Exception e) {
@@ -45,7 +45,7 @@ class Loader extends Canvas implements Runnable {
 					count = 0;
 
 				}
-				sp[count] = Image.createImage(splashImage[count]);
+				ball[count] = Image.createImage(ballImage[count]);
 				t.sleep(550);
 				repaint();
 				count++;
@@ -60,7 +60,7 @@ class Loader extends Canvas implements Runnable {
 		g.setColor(0, 0, 0);
 		g.fillRect(0, 0, w, h);
 		for (int i = 0; i < count; i++) {
-			g.drawImage(sp[i], 116 + i * 10, 102, g.TOP | g.LEFT);
+			g.drawImage(ball[i], 116 + i * 10, 102, g.TOP | g.LEFT);
 		}
 
 		g.drawImage(logo, 20, 85, g.TOP | g.LEFT);
